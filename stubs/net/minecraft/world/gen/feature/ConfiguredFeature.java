@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its settings, placements and count.
+package net.minecraft.world.gen.feature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature {
+	public final Feature<?> feature;
+	public final IFeatureConfig config;
+	public final List<ConfiguredPlacement> placements = new ArrayList<>();
+	public int count = 1;
+
+	public ConfiguredFeature(Feature<?> feature, IFeatureConfig config) {
+		this.feature = feature;
+		this.config = config;
+	}
+
+	public ConfiguredFeature func_227228_a_(ConfiguredPlacement placement) {
+		placements.add(placement);
+		return this;
+	}
+
+	public ConfiguredFeature func_242731_b(int count) {
+		this.count = count;
+		return this;
+	}
+}
