@@ -2,6 +2,7 @@ package net.mcreator.extrabiomes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ class LoadTest {
 		List<ExtraBiomesModElements.ModElement> elements = mod.elements.getElements();
 		assertEquals(17, elements.size());
 		for (int i = 1; i < elements.size(); i++)
-			assertEquals(-1, Integer.signum(elements.get(i - 1).sortid - elements.get(i).sortid), "elements are initialised in sort id order");
+			assertTrue(elements.get(i - 1).sortid < elements.get(i).sortid, "elements are initialised in sort id order");
 		List<String> blocks = Arrays.asList("dead_stone", "orange_leave", "red_log", "red_wood_break", "red_wood_fance", "red_wood_glass", "red_wood_glass_pane",
 				"red_wood_leave", "red_wood_slab", "red_wood_stairs", "vulcan_stone");
 		assertEquals(blocks, names(ForgeRegistries.BLOCKS));
