@@ -82,11 +82,14 @@ public class ModLoader {
 		if (mod == null)
 			throw new IllegalStateException("no @Mod(\"" + activeNamespace + "\") class found");
 		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		register(bus, scan, Block.class, ForgeRegistries.BLOCKS);
-		register(bus, scan, Item.class, ForgeRegistries.ITEMS);
-		register(bus, scan, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
-		register(bus, scan, EntityType.class, ForgeRegistries.ENTITIES);
-		register(bus, scan, Biome.class, ForgeRegistries.BIOMES);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(bus, scan, unsafe, Block.class, ForgeRegistries.BLOCKS);
+		register(bus, scan, unsafe, Item.class, ForgeRegistries.ITEMS);
+		register(bus, scan, unsafe, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
+		register(bus, scan, unsafe, EntityType.class, ForgeRegistries.ENTITIES);
+		register(bus, scan, unsafe, Biome.class, ForgeRegistries.BIOMES);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		bus.post(new ModelRegistryEvent());
@@ -132,11 +135,8 @@ public class ModLoader {
 	}
 
 	// posts the registry event for one type, then fills the @ObjectHolder fields that name its entries
-	private static <T> void register(EventBus bus, ModFileScanData scan, Class<?> type, ForgeRegistry<T> registry) throws Exception {
+	private static <T> void register(EventBus bus, ModFileScanData scan, Unsafe unsafe, Class<?> type, ForgeRegistry<T> registry) throws Exception {
 		bus.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getMemberName() != null) {
 				T value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
