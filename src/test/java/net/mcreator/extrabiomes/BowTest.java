@@ -99,6 +99,17 @@ class BowTest {
 		shoot();
 		assertEquals(1, world.entities.size());
 		assertTrue(player.field_71071_by.field_70462_a.get(9).func_190926_b());
+
+		// a spent hand stack holds no arrow: the next release fires nothing, then takes the first inventory arrows
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151032_g, 1));
+		shoot();
+		shoot();
+		assertEquals(2, world.entities.size());
+		ItemStack first = new ItemStack(Items.field_151032_g, 3);
+		player.field_71071_by.field_70462_a.set(20, first);
+		player.field_71071_by.field_70462_a.set(30, new ItemStack(Items.field_151032_g, 1));
+		shoot();
+		assertEquals(2, first.func_190916_E());
 	}
 
 	@Test
