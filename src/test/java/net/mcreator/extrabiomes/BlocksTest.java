@@ -31,6 +31,8 @@ import net.minecraft.loot.LootContext;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -78,6 +80,12 @@ class BlocksTest {
 		assertEquals(RenderType.func_228645_f_(), RenderTypeLookup.blockRenderChecks.get(RedWoodGlassBlock.block));
 		assertEquals(RenderType.func_228641_d_(), RenderTypeLookup.blockRenderChecks.get(RedWoodGlassPaneBlock.block));
 		assertEquals(3, RenderTypeLookup.blockRenderChecks.size());
+	}
+
+	@Test
+	void glassLetsLightThrough() {
+		Block glass = RedWoodGlassBlock.block;
+		assertEquals(0, ((RedWoodGlassBlock.CustomBlock) glass).func_200011_d(glass.func_176223_P(), new World(false), new BlockPos(0, 0, 0)));
 	}
 
 	@Test
