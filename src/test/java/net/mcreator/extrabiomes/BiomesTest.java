@@ -21,7 +21,9 @@ import net.mcreator.extrabiomes.block.RedLogBlock;
 import net.mcreator.extrabiomes.block.RedWoodLeaveBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -115,8 +117,15 @@ class BiomesTest {
 		return false;
 	}
 
+	static boolean hangsOnAny(BlockState vine, BlockPos pos, List<BlockPos> blocks) {
+		for (Direction side : Direction.Plane.HORIZONTAL)
+			if (blocks.contains(pos.func_177972_a(side)) && Boolean.TRUE.equals(vine.func_177229_b(BooleanProperty.func_177716_a(side.name().toLowerCase()))))
+				return true;
+		return false;
+	}
+
 	@Test
-	void vineDecoratorsPlaceAirInHalloweenForestAndWasteLandAndVinesInRedWoodDarkForest() {
+	void vineDecoratorsPlaceAirInHalloweenForestAndWasteLandAndHangingVinesInRedWoodDarkForest() {
 		for (String biome : new String[] {"halloween_forest", "waste_land", "red_wood_dark_forest"})
 			for (String type : new String[] {"_lvtd", "_tvtd"}) {
 				World world = new World(false);
@@ -126,6 +135,8 @@ class BiomesTest {
 				for (BlockPos pos : changed) {
 					assertSame(expected, world.func_180495_p(pos).func_177230_c(), biome + type);
 					assertTrue(besideAny(pos, type.equals("_lvtd") ? leaves : logs), biome + type + " " + pos);
+					if (expected == Blocks.field_150395_bd)
+						assertTrue(hangsOnAny(world.func_180495_p(pos), pos, type.equals("_lvtd") ? leaves : logs), biome + type + " " + pos);
 				}
 			}
 	}

@@ -192,7 +192,7 @@ public class RedWoodDarkForestBiome extends ExtraBiomesModElements.ModElement {
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> changedBlocks,
 				MutableBoundingBox box) {
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P().func_206870_a(prop, true), changedBlocks, box);
 		}
 
 	}
@@ -218,7 +218,7 @@ public class RedWoodDarkForestBiome extends ExtraBiomesModElements.ModElement {
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> changedBlocks,
 				MutableBoundingBox box) {
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P().func_206870_a(prop, true), changedBlocks, box);
 		}
 
 	}
