@@ -132,11 +132,11 @@ class BiomesTest {
 				Set<BlockPos> changed = decorate(biome + type, 1, world);
 				assertFalse(changed.isEmpty(), biome + type);
 				Block expected = biome.startsWith("red") ? Blocks.field_150395_bd : Blocks.field_150350_a;
+				List<BlockPos> decorated = type.equals("_lvtd") ? leaves : logs;
 				for (BlockPos pos : changed) {
-					assertSame(expected, world.func_180495_p(pos).func_177230_c(), biome + type);
-					assertTrue(besideAny(pos, type.equals("_lvtd") ? leaves : logs), biome + type + " " + pos);
-					if (expected == Blocks.field_150395_bd)
-						assertTrue(hangsOnAny(world.func_180495_p(pos), pos, type.equals("_lvtd") ? leaves : logs), biome + type + " " + pos);
+					BlockState state = world.func_180495_p(pos);
+					assertSame(expected, state.func_177230_c(), biome + type);
+					assertTrue(expected == Blocks.field_150395_bd ? hangsOnAny(state, pos, decorated) : besideAny(pos, decorated), biome + type + " " + pos);
 				}
 			}
 	}
