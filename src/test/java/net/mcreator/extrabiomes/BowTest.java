@@ -46,7 +46,7 @@ class BowTest {
 	void playerWithBow() {
 		world = new World(false);
 		player = new ServerPlayerEntity(world);
-		bow = new ItemStack(RedWoodBowItem.block);
+		bow = new ItemStack(RedWoodBowItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 	}
 

@@ -40,7 +40,7 @@ class LoadTest {
 		assertEquals(Arrays.asList("halloween_forest_ctd", "halloween_forest_lvtd", "halloween_forest_tvtd", "red_wood_dark_forest_ctd", "red_wood_dark_forest_lvtd",
 				"red_wood_dark_forest_tvtd", "waste_land_ctd", "waste_land_lvtd", "waste_land_tvtd"), names(ForgeRegistries.TREE_DECORATOR_TYPES));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("extra_biomes:dead_stone")), DeadStoneBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extra_biomes:red_wood_bow")), RedWoodBowItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extra_biomes:red_wood_bow")), RedWoodBowItem.item);
 		assertSame(ModLoader.load(), mod);
 	}
 }
