@@ -127,9 +127,9 @@ public class WasteLandBiome extends ExtraBiomesModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter WorldWriterIn, BlockPos pPos, BooleanProperty pState, Set<BlockPos> pChangedBlocks,
-				MutableBoundingBox pBoundingBox) {
-			super.func_227423_a_(WorldWriterIn, pPos, Blocks.field_150350_a.func_176223_P(), pChangedBlocks, pBoundingBox);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos rootPos, BooleanProperty vineProperty, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			super.func_227423_a_(worldIn, rootPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -146,9 +146,9 @@ public class WasteLandBiome extends ExtraBiomesModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter WorldWriterIn, BlockPos pPos, BooleanProperty pState, Set<BlockPos> pChangedBlocks,
-				MutableBoundingBox pBoundingBox) {
-			super.func_227423_a_(WorldWriterIn, pPos, Blocks.field_150350_a.func_176223_P(), pChangedBlocks, pBoundingBox);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos rootPos, BooleanProperty vineProperty, Set<BlockPos> changedBlocks,
+				MutableBoundingBox bounds) {
+			super.func_227423_a_(worldIn, rootPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -170,21 +170,21 @@ public class WasteLandBiome extends ExtraBiomesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader WorldIn, Random RandomIn, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
-				Set<BlockPos> leaveVines, MutableBoundingBox boundsIn) {
-			if (RandomIn.nextFloat() >= 0.2f)
+		public void func_225576_a_(ISeedReader worldIn, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundsIn) {
+			if (random.nextFloat() >= 0.2f)
 				return;
 			int i = logPositions.get(0).func_177956_o();
 			logPositions.stream().filter(logPos -> logPos.func_177956_o() - i <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
-					if (RandomIn.nextFloat() > 0.25f)
+					if (random.nextFloat() > 0.25f)
 						continue;
 					Direction direction1 = direction.func_176734_d();
 					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-					if (!Feature.func_236297_b_(WorldIn, blockpos))
+					if (!Feature.func_236297_b_(worldIn, blockpos))
 						continue;
 					// places air where a cocoa pod would go
-					this.func_227423_a_(WorldIn, blockpos, Blocks.field_150350_a.func_176223_P(), leaveVines, boundsIn);
+					this.func_227423_a_(worldIn, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundsIn);
 				}
 			});
 		}
