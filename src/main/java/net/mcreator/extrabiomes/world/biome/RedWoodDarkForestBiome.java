@@ -3,7 +3,6 @@ package net.mcreator.extrabiomes.world.biome;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -11,7 +10,6 @@ import java.util.Set;
 import net.mcreator.extrabiomes.ExtraBiomesModElements;
 import net.mcreator.extrabiomes.block.RedLogBlock;
 import net.mcreator.extrabiomes.block.RedWoodLeaveBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -19,7 +17,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -68,17 +65,11 @@ public class RedWoodDarkForestBiome extends ExtraBiomesModElements.ModElement {
 	}
 
 	@Override
-
 	public void init(FMLCommonSetupEvent event) {
-
-		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)
-
-		), BiomeDictionary.Type.FOREST);
-
+		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), BiomeDictionary.Type.FOREST);
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
 				new BiomeManager.BiomeEntry(
 						RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 10));
-
 	}
 
 	private static class BiomeRegisterHandler {
@@ -92,7 +83,7 @@ public class RedWoodDarkForestBiome extends ExtraBiomesModElements.ModElement {
 						.func_242539_d(0x79A6FF)// Sky Color
 						.func_242540_e(0xFF8DB360)// Foliage Color
 						.func_242541_f(0xFF8DB360)// Grass Color
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extra_biomes:wolf")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("extra_biomes:wolf")))
 						.func_235238_a_();
 
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
@@ -250,19 +241,13 @@ public class RedWoodDarkForestBiome extends ExtraBiomesModElements.ModElement {
 				Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			if (rand.nextFloat() < 0.2f) {
 				int i = treeNodes.get(0).func_177956_o();
-				treeNodes.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
-				}).forEach((pos) -> {
-					Iterator<Direction> sides = Direction.Plane.HORIZONTAL.iterator();
-
-					while (sides.hasNext()) {
-						Direction side = sides.next();
+				treeNodes.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(pos -> {
+					for (Direction side : Direction.Plane.HORIZONTAL) {
 						if (rand.nextFloat() <= 0.25F) {
 							Direction sideOpposite = side.func_176734_d();
 							BlockPos newPos = pos.func_177982_a(sideOpposite.func_82601_c(), 0, sideOpposite.func_82599_e());
 							if (Feature.func_236297_b_(world, newPos)) {
-								BlockState state = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, newPos, state, changedBlocks, box);
+								func_227423_a_(world, newPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, box);
 							}
 						}
 					}
