@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -110,16 +111,10 @@ class BiomesTest {
 		return changed;
 	}
 
-	static boolean besideAny(BlockPos pos, List<BlockPos> blocks) {
+	// whether one of the blocks is beside pos on a side that the test accepts
+	static boolean besideAny(BlockPos pos, List<BlockPos> blocks, Predicate<Direction> accepted) {
 		for (Direction side : Direction.Plane.HORIZONTAL)
-			if (blocks.contains(pos.func_177972_a(side)))
-				return true;
-		return false;
-	}
-
-	static boolean hangsOnAny(BlockState vine, BlockPos pos, List<BlockPos> blocks) {
-		for (Direction side : Direction.Plane.HORIZONTAL)
-			if (blocks.contains(pos.func_177972_a(side)) && Boolean.TRUE.equals(vine.func_177229_b(BooleanProperty.func_177716_a(side.name().toLowerCase()))))
+			if (blocks.contains(pos.func_177972_a(side)) && accepted.test(side))
 				return true;
 		return false;
 	}
@@ -136,7 +131,9 @@ class BiomesTest {
 				for (BlockPos pos : changed) {
 					BlockState state = world.func_180495_p(pos);
 					assertSame(expected, state.func_177230_c(), biome + type);
-					assertTrue(expected == Blocks.field_150395_bd ? hangsOnAny(state, pos, decorated) : besideAny(pos, decorated), biome + type + " " + pos);
+					// a vine must hang on the leaf or log beside it
+					assertTrue(besideAny(pos, decorated, side -> expected != Blocks.field_150395_bd
+							|| Boolean.TRUE.equals(state.func_177229_b(BooleanProperty.func_177716_a(side.name().toLowerCase())))), biome + type + " " + pos);
 				}
 			}
 	}
@@ -149,7 +146,7 @@ class BiomesTest {
 			assertFalse(changed.isEmpty(), biome);
 			for (BlockPos pos : changed) {
 				assertTrue(Feature.func_236297_b_(world, pos));
-				assertTrue(pos.func_177956_o() <= 2 && besideAny(pos, logs), biome + " " + pos);
+				assertTrue(pos.func_177956_o() <= 2 && besideAny(pos, logs, side -> true), biome + " " + pos);
 			}
 			assertTrue(decorate(biome + "_ctd", 0, new World(false)).isEmpty(), biome);
 		}
